@@ -1,0 +1,27 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+import org.bukkit.event.*;
+
+public class PluginManager{
+	List<Listener> listeners = new ArrayList<Listener>();
+	public void registerEvents(Listener listener, Object plugin){
+		listeners.add(listener);
+	}
+	public void callEvent(Object event){
+		for(Listener listener : listeners){
+			for(Method m : listener.getClass().getMethods()){
+				if(m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)){
+					try{
+						m.invoke(listener, event);
+					}catch(Exception e){
+						e.printStackTrace();
+					}
+				}
+			}
+		}
+	}
+}
