@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads a plugin jar and plays one player's steps.
+// Stand-in for a Minecraft server with one player.
 package org.bukkit;
 
 import java.io.File;

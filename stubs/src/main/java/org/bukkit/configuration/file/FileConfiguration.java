@@ -10,7 +10,7 @@ import org.yaml.snakeyaml.Yaml;
 public class FileConfiguration{
 	File file;
 	Map<String, Object> defaults;
-	Map<String, Object> values = new HashMap<String, Object>();
+	Map<String, Object> values = new HashMap<>();
 	public FileConfiguration(File file, InputStream defaults) throws IOException{
 		this.file = file;
 		if(defaults != null) this.defaults = new Yaml().load(defaults);
