@@ -79,6 +79,7 @@ public class MobSpawners extends JavaPlugin implements Listener{
 		// menu, while higher ones are the player's inventory.
 		if(menu != null && menu.equals(e.getInventory()) && e.getRawSlot() >= 0 && e.getRawSlot() < menu.getSize()
 				&& currentBlock.containsKey(e.getWhoClicked().getName())){
+			e.setCancelled(true);
 			// The permission node comes from the clicked egg's name, such as
 			// "mobspawners.use.ZOMBIE"; "mobspawners.use.*" grants every mob.
 			if(e.getWhoClicked().hasPermission("mobspawners.use." + e.getCurrentItem().getItemMeta().getDisplayName()) || e.getWhoClicked().hasPermission("mobspawners.use.*")){

@@ -44,6 +44,8 @@ public class MobSpawners extends JavaPlugin implements Listener {
 	public void onInventoryClick(InventoryClickEvent e) {
 		// The title starts with a gold colour code, so the check uses contains rather than equals.
 		if(e.getInventory().getTitle().contains("Choose your mob")) {
+			if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null || e.getRawSlot() >= e.getInventory().getSize()) return;
+			e.setCancelled(true);
 			Player p = (Player) e.getWhoClicked();
 			Block b = blocks.get(p.getName());
 			if(b.getType() == Material.MOB_SPAWNER) {

@@ -15,7 +15,7 @@ public class MobSpawnersTest{
 
 	@Test
 	public void clayBallOpensTheMenuAndAnEggSetsTheMob() throws Exception{
-		assertTrue(play("give CLAY_BALL\nrightclick MOB_SPAWNER\nclick 1", "mobspawners.change").endsWith("null | MOB_SPAWNER SKELETON\n"));
+		assertTrue(play("give CLAY_BALL\nrightclick MOB_SPAWNER\nclick 20\nclick 27\nclick 1", "mobspawners.change").endsWith("null | MOB_SPAWNER SKELETON\n"));
 	}
 
 	@Test

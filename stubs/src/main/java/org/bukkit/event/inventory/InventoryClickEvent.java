@@ -22,6 +22,9 @@ public class InventoryClickEvent{
 	public int getRawSlot(){
 		return slot;
 	}
+	// No item moves here, so nothing to cancel.
+	public void setCancelled(boolean cancel){
+	}
 	public ItemStack getCurrentItem(){
 		int size = inventory.getSize();
 		return slot < size ? inventory.getItem(slot) : who.getInventory().getItem(slot - size);
